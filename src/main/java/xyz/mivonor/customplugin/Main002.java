@@ -19,7 +19,7 @@ public class Main002 extends JavaPlugin implements Listener {
     }
 
     @EventHandler(ignoreCancelled = true)
-    public void onEvent1(PlayerInteractEntityEvent e){
+    public void onPlayerInteractEntity(PlayerInteractEntityEvent e){
         //如果手是空的
         if(e.getRightClicked().getType()==EntityType.ITEM_FRAME&&(e.getPlayer().getItemInHand()==null
         ||e.getPlayer().getItemInHand().getType()==Material.AIR)){//如果右键到的实体类型是相框并且手上没物品
@@ -27,7 +27,7 @@ public class Main002 extends JavaPlugin implements Listener {
         }
     }
     @EventHandler(ignoreCancelled = true)
-    public void onEvent2(HangingBreakEvent e){
+    public void onHangingBreak(HangingBreakEvent e){
         //如果不是物理攻击自动掉落,并且是相框
         if(e.getCause()!= HangingBreakEvent.RemoveCause.PHYSICS&&e.getEntity().getType()==EntityType.ITEM_FRAME){
            ItemFrame f=(ItemFrame) e.getEntity();//转换相框
@@ -39,7 +39,7 @@ public class Main002 extends JavaPlugin implements Listener {
     }
 
     @EventHandler(ignoreCancelled = true)
-    public void onEvent3(EntityDamageByEntityEvent e){
+    public void onEntityDamageByEntity(EntityDamageByEntityEvent e){
         //如果是相框
         if(e.getEntityType()==EntityType.ITEM_FRAME){
             //转换成相框的对象
